@@ -1,0 +1,42 @@
+package com.game.vo;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.util.EncodingUtils;
+
+public class DialogData {
+	
+	public static final List<String[]> dialog = new ArrayList<String[]>();
+	
+	/**
+	 * Appends to the shared list, so repeated calls duplicate dialogs. Any exception is printed
+	 * and swallowed, keeping whatever records were already added.
+	 */
+	public static void readData(Context context) {
+		try {
+			String fileName = "data/dialog.txt";
+			InputStream in = context.getResources().getAssets().open(fileName);
+			int length = in.available();
+			byte[] buffer = new byte[length];
+			in.read(buffer);
+			in.close();
+			String str = EncodingUtils.getString(buffer, "UTF-8");
+			 
+			// Records are separated by "&&" and fields by "@@". A record with fewer than two
+			// fields, such as trailing text after the last "&&", is dropped.
+			String[] str1 = str.split("&&");
+			for (String str2 : str1) {
+				String[]s=str2.split("@@");
+				if (null != s && s.length > 1){
+					dialog.add(s);
+					}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}
