@@ -17,8 +17,14 @@ public class DialogData {
 	 * and swallowed, keeping whatever records were already added.
 	 */
 	public static void readData(Context context) {
+		readData(context, "data/dialog.txt", dialog);
+	}
+	
+	/**
+	 * Reads an assets file of "&&"-separated records into list.
+	 */
+	static void readData(Context context, String fileName, List<String[]> list) {
 		try {
-			String fileName = "data/dialog.txt";
 			InputStream in = context.getResources().getAssets().open(fileName);
 			int length = in.available();
 			byte[] buffer = new byte[length];
@@ -32,7 +38,7 @@ public class DialogData {
 			for (String str2 : str1) {
 				String[]s=str2.split("@@");
 				if (null != s && s.length > 1){
-					dialog.add(s);
+					list.add(s);
 					}
 			}
 		} catch (Exception e) {

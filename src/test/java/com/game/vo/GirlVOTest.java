@@ -1,0 +1,49 @@
+package com.game.vo;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import org.junit.Test;
+
+public class GirlVOTest {
+
+	@Test
+	public void favorAndDataNeedsFollowTheRules() {
+		GirlVO girl = new GirlVO(1, "琪琪", 10, 0);
+		girl.addFavor(-30);
+		assertEquals(0, girl.getFavor());
+		girl.addFavor(20);
+		assertEquals(20, girl.getFavor());
+
+		girl.setDatacount(3);
+		assertEquals(4, girl.getDataNeedType());
+		assertEquals(620, girl.getDataNeedValue());
+		girl.setDatacount(4);
+		assertEquals(1, girl.getDataNeedType());
+		girl.setDatacount(200);
+		assertEquals(4000, girl.getDataNeedValue());
+	}
+
+	@Test
+	public void savedGirlReadsBackTheSame() throws Exception {
+		GirlVO girl = new GirlVO(2, "白洁", 150, 7);
+		girl.setStatus(1);
+		girl.setStatus2(2);
+		girl.setDatacount(5);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		girl.save(new DataOutputStream(out));
+
+		GirlVO read = new GirlVO(new DataInputStream(new ByteArrayInputStream(out.toByteArray())));
+		assertEquals(2, read.getId());
+		assertEquals("白洁", read.getName());
+		assertEquals(150, read.getFavor());
+		assertEquals(7, read.getCurdialog());
+		assertEquals(1, read.getStatus());
+		assertEquals(2, read.getStatus2());
+		assertEquals(5, read.getDatacount());
+	}
+}
