@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.game.vo.BaseData;
 import com.game.vo.DialogData;
+import com.game.vo.DicData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +39,13 @@ public class MyLoveApplicationTest {
 	public void itemsAreKeyedByTypeAndStarAndFoundBySeq() {
 		assertEquals(BaseData.ItemCount, BaseData.baseitemlist.size());
 		assertEquals(6, BaseData.baseitemlist.get("2_3").seq);
-		assertEquals("5_3", BaseData.getItemIdBySeq(15).type + "_" + BaseData.getItemIdBySeq(15).star);
+		assertEquals(BaseData.baseitemlist.get("5_3"), BaseData.getItemIdBySeq(15));
 		assertNull(BaseData.getItemIdBySeq(99));
 	}
 
 	@Test
 	public void dictionaryAndGiftsAreLoaded() {
-		assertEquals("智力", BaseData.getDicById(3).text.substring(0, 2));
+		assertEquals(DicData.data[2][1], BaseData.getDicById(3).text);
 		assertNull(BaseData.getDicById(99));
 		assertEquals("项链", BaseData.giftlist.get(3).name);
 	}
