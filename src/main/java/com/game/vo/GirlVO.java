@@ -3,6 +3,7 @@ package com.game.vo;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class GirlVO {
 	//id
@@ -38,8 +39,7 @@ public class GirlVO {
 	}
     
     /**
-     * Reads in exactly the order save writes. On IOException the remaining fields keep their
-     * defaults (0 or null).
+     * Reads in exactly the order save writes. A truncated stream throws UncheckedIOException.
      */
     public GirlVO(DataInputStream dis) {
 		try {
@@ -51,7 +51,7 @@ public class GirlVO {
 			status2 = dis.readInt();
 			datacount = dis.readInt();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
     
@@ -84,7 +84,7 @@ public class GirlVO {
 			dos.writeInt(status2);
 			dos.writeInt(datacount);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 	

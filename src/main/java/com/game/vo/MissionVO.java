@@ -5,6 +5,7 @@ import com.game.myheart.MyLoveApplication;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,7 +158,7 @@ public class MissionVO {
         	playmlv = dis.readInt();
         	
     	}catch(IOException ex){
-    		ex.printStackTrace();
+    		throw new UncheckedIOException(ex);
     	}
 	}
     
@@ -188,7 +189,7 @@ public class MissionVO {
         	
         	dos.writeInt(playmlv);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
     	
     }

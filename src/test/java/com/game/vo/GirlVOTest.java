@@ -1,11 +1,16 @@
 package com.game.vo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -45,5 +50,24 @@ public class GirlVOTest {
 		assertEquals(1, read.getStatus());
 		assertEquals(2, read.getStatus2());
 		assertEquals(5, read.getDatacount());
+	}
+
+	@Test
+	public void failedSaveOrTruncatedReadThrows() {
+		GirlVO girl = new GirlVO(2, "白洁", 150, 7);
+		OutputStream full = new OutputStream() {
+			int written;
+			@Override
+			public void write(int b) throws IOException {
+				if (++written > 8) throw new IOException("storage full");
+			}
+		};
+		assertThrows(UncheckedIOException.class, () -> girl.save(new DataOutputStream(full)));
+
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		girl.save(new DataOutputStream(out));
+		byte[] half = Arrays.copyOf(out.toByteArray(), out.size() / 2);
+		assertThrows(UncheckedIOException.class,
+				() -> new GirlVO(new DataInputStream(new ByteArrayInputStream(half))));
 	}
 }

@@ -1,13 +1,18 @@
 package com.game.vo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +96,24 @@ public class MissionVOTest {
 		assertEquals(0, read.getNextmissionId());
 		assertEquals(4, read.getPlaymlv());
 		assertEquals("200金币", read.getHortationText());
+	}
+
+	@Test
+	public void failedSaveOrTruncatedReadThrows() {
+		MissionVO vo = new MissionVO(row(122, 2, "1,50|3,20"));
+		OutputStream full = new OutputStream() {
+			int written;
+			@Override
+			public void write(int b) throws IOException {
+				if (++written > 40) throw new IOException("storage full");
+			}
+		};
+		assertThrows(UncheckedIOException.class, () -> vo.save(new DataOutputStream(full)));
+
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		vo.save(new DataOutputStream(out));
+		byte[] half = Arrays.copyOf(out.toByteArray(), out.size() - 6);
+		assertThrows(UncheckedIOException.class,
+				() -> new MissionVO(new DataInputStream(new ByteArrayInputStream(half))));
 	}
 }
