@@ -52,22 +52,28 @@ public class GirlVOTest {
 		assertEquals(5, read.getDatacount());
 	}
 
-	@Test
-	public void failedSaveOrTruncatedReadThrows() {
-		GirlVO girl = new GirlVO(2, "白洁", 150, 7);
-		OutputStream full = new OutputStream() {
+	/**
+	 * A save target that fails once it holds the given number of bytes, like full storage.
+	 */
+	static OutputStream fullAfter(int bytes) {
+		return new OutputStream() {
 			int written;
 			@Override
 			public void write(int b) throws IOException {
-				if (++written > 8) throw new IOException("storage full");
+				if (++written > bytes) throw new IOException("storage full");
 			}
 		};
-		assertThrows(UncheckedIOException.class, () -> girl.save(new DataOutputStream(full)));
+	}
+
+	@Test
+	public void failedSaveOrTruncatedReadThrows() {
+		GirlVO girl = new GirlVO(2, "白洁", 150, 7);
+		assertThrows(UncheckedIOException.class, () -> girl.save(new DataOutputStream(fullAfter(8))));
 
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		girl.save(new DataOutputStream(out));
-		byte[] half = Arrays.copyOf(out.toByteArray(), out.size() / 2);
+		byte[] truncated = Arrays.copyOf(out.toByteArray(), out.size() / 2);
 		assertThrows(UncheckedIOException.class,
-				() -> new GirlVO(new DataInputStream(new ByteArrayInputStream(half))));
+				() -> new GirlVO(new DataInputStream(new ByteArrayInputStream(truncated))));
 	}
 }

@@ -8,8 +8,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.util.Arrays;
@@ -101,19 +99,13 @@ public class MissionVOTest {
 	@Test
 	public void failedSaveOrTruncatedReadThrows() {
 		MissionVO vo = new MissionVO(row(122, 2, "1,50|3,20"));
-		OutputStream full = new OutputStream() {
-			int written;
-			@Override
-			public void write(int b) throws IOException {
-				if (++written > 40) throw new IOException("storage full");
-			}
-		};
-		assertThrows(UncheckedIOException.class, () -> vo.save(new DataOutputStream(full)));
+		assertThrows(UncheckedIOException.class,
+				() -> vo.save(new DataOutputStream(GirlVOTest.fullAfter(40))));
 
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		vo.save(new DataOutputStream(out));
-		byte[] half = Arrays.copyOf(out.toByteArray(), out.size() - 6);
+		byte[] truncated = Arrays.copyOf(out.toByteArray(), out.size() - 6);
 		assertThrows(UncheckedIOException.class,
-				() -> new MissionVO(new DataInputStream(new ByteArrayInputStream(half))));
+				() -> new MissionVO(new DataInputStream(new ByteArrayInputStream(truncated))));
 	}
 }
