@@ -110,7 +110,7 @@ public class MissionVO {
     	hortationvalue = Integer.valueOf(s[9]);
     	headid = Integer.valueOf(s[10]);
     	
-    	status = 0;
+    	status = Status_Init;
     	
     	if(needtype==5){
 			// needvalue is a dialogMap1 key, so that map must be loaded first. A missing key
