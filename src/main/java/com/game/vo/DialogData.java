@@ -34,11 +34,11 @@ public class DialogData {
 			 
 			// Records are separated by "&&" and fields by "@@". A record with fewer than two
 			// fields, such as trailing text after the last "&&", is dropped.
-			String[] str1 = str.split("&&");
-			for (String str2 : str1) {
-				String[]s=str2.split("@@");
-				if (null != s && s.length > 1){
-					list.add(s);
+			String[] records = str.split("&&");
+			for (String record : records) {
+				String[]fields=record.split("@@");
+				if (null != fields && fields.length > 1){
+					list.add(fields);
 					}
 			}
 		} catch (Exception e) {
