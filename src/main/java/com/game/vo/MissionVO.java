@@ -92,11 +92,11 @@ public class MissionVO {
     	if(needtype==2||needtype==3){
     		// Column 7 holds "attid,attvalue" pairs joined by "|". For example "1,50|3,20" gives
     		// two conditions, and needvalue stays 0.
-    		String[] condition = s[7].split("\\|");
-    		for(String str:condition){
-    			String[] conditions = str.split(",");
-    			int attid = Integer.valueOf(conditions[0]);
-    			int attvalue = Integer.valueOf(conditions[1]);
+    		String[] conditions = s[7].split("\\|");
+    		for(String condition:conditions){
+    			String[] pair = condition.split(",");
+    			int attid = Integer.valueOf(pair[0]);
+    			int attvalue = Integer.valueOf(pair[1]);
     			ConditionVO vo = new ConditionVO(attid,attvalue);
     			conditionList.add(vo);
     		}
