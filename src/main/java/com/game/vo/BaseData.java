@@ -99,9 +99,7 @@ public class BaseData {
 	 * one is returned is unspecified.
 	 */
 	public static ItemVO getItemIdBySeq(int itemSeq){
-		List<ItemVO> itemlist = new ArrayList<ItemVO>();
-		itemlist.addAll(BaseData.baseitemlist.values());
-		for(ItemVO vo:itemlist){
+		for(ItemVO vo:baseitemlist.values()){
 			if(vo.seq==itemSeq){
 				return vo;
 			}
