@@ -98,7 +98,7 @@ public class BaseData {
 	 * Scans all items in HashMap order. Returns null if no seq matches; with duplicate seqs, which
 	 * one is returned is unspecified.
 	 */
-	public static ItemVO getItemIdBySeq(int itemSeq){
+	public static ItemVO getItemBySeq(int itemSeq){
 		for(ItemVO vo:baseitemlist.values()){
 			if(vo.seq==itemSeq){
 				return vo;

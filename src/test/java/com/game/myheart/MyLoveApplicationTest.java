@@ -39,8 +39,8 @@ public class MyLoveApplicationTest {
 	public void itemsAreKeyedByTypeAndStarAndFoundBySeq() {
 		assertEquals(BaseData.ItemCount, BaseData.baseitemlist.size());
 		assertEquals(6, BaseData.baseitemlist.get("2_3").seq);
-		assertEquals(BaseData.baseitemlist.get("5_3"), BaseData.getItemIdBySeq(15));
-		assertNull(BaseData.getItemIdBySeq(99));
+		assertEquals(BaseData.baseitemlist.get("5_3"), BaseData.getItemBySeq(15));
+		assertNull(BaseData.getItemBySeq(99));
 	}
 
 	@Test
